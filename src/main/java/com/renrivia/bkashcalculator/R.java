@@ -111,10 +111,10 @@ public final class R {
     }
 
     public static final class anim {
-        public static int slide_in_from_left = 2130772012;
-        public static int slide_in_from_right = 2130772013;
-        public static int slide_out_to_left = 2130772014;
-        public static int slide_out_to_right = 2130772015;
+        public static int slide_in_from_left = 2130837548;
+        public static int slide_in_from_right = 2130837549;
+        public static int slide_out_to_left = 2130837550;
+        public static int slide_out_to_right = 2130837551;
         public static int slide_up = 2130772016;
 
         private anim() {

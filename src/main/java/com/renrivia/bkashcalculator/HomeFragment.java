@@ -87,42 +87,41 @@ public class HomeFragment extends Fragment {
      * "Invalid input", with nothing copied.
      */
     public void calculate(){
-        String value1Str = inputAmount.getText().toString();
-        String value2Str = inputFee.getText().toString();
+        String amountStr = inputAmount.getText().toString();
+        String feeStr = inputFee.getText().toString();
 
-        if (value1Str.isEmpty() || value2Str.isEmpty()) {
+        if (amountStr.isEmpty() || feeStr.isEmpty()) {
             Toast.makeText(getContext(), "Please enter amount", Toast.LENGTH_SHORT).show();
         } else {
             try {
-                float value1 = Float.parseFloat(value1Str);
-                float value2 = Float.parseFloat(value2Str);
+                float amount = Float.parseFloat(amountStr);
+                float feePercent = Float.parseFloat(feeStr);
 
                 // করো হিসাবনিকাস
 
-                float value3 = value1*value2 /100;
+                float feeAmount = amount*feePercent /100;
 
                 // total is rounded from the unrounded fee
-                float value4 = value1+value3;
+                float total = amount+feeAmount;
                 // Math.round(float) gives an int, stored back as a whole-number float. Example:
                 // 1000 at 1.85 gives fee 18.5 and total 1018.5, which show as 19.0 and 1019.0, so
                 // the two rounded numbers need not add up.
-                value3 = Math.round(value3);
-                value4 = Math.round(value4);
+                feeAmount = Math.round(feeAmount);
+                total = Math.round(total);
 
                 // String.valueOf on a float ends in ".0", so the literal "0" appended in the texts
                 // shows as "19.00".
-                String result1 = String.valueOf(value3);
-                String result2 = String.valueOf(value4);
-                String result3 = String.valueOf(value2);
+                String feeAmountText = String.valueOf(feeAmount);
+                String totalText = String.valueOf(total);
 
                 // ফাইনাল টেক্সট ডিজাইন --
-                String orderFee = "আপনি অর্ডার করেছেন = " + value1 + "0 টাকা।\nক্যাশ আউট খরচ " + value2 + "% = " + result1 + "0 টাকা ।";
-                // The raw input value1 prints unrounded, so an amount like 1000.5 shows as
+                String orderFee = "আপনি অর্ডার করেছেন = " + amount + "0 টাকা।\nক্যাশ আউট খরচ " + feePercent + "% = " + feeAmountText + "0 টাকা ।";
+                // The raw input amount prints unrounded, so an amount like 1000.5 shows as
                 // "1000.50".
-                String totalFee = "তাহলে সর্বমোট হলো = " + result2 + "0 টাকা ।" ;
-                String totalFeePersonalSend = result2 + "0 টাকা পার্সোনালে সেন্ড মানি দিন ।\nতারপর লাস্ট নম্বর দিন । Thank You.";
+                String totalFee = "তাহলে সর্বমোট হলো = " + totalText + "0 টাকা ।" ;
+                String totalFeePersonalSend = totalText + "0 টাকা পার্সোনালে সেন্ড মানি দিন ।\nতারপর লাস্ট নম্বর দিন । Thank You.";
 
-                String fee = orderFee +"\n"+ totalFee +"\n"+totalFeePersonalSend;
+                String copiedText = orderFee +"\n"+ totalFee +"\n"+totalFeePersonalSend;
 
                 tvResultOrderFee.setText(orderFee);
                 tvResultTotal.setText(totalFee);
@@ -132,7 +131,7 @@ public class HomeFragment extends Fragment {
                 // Copying happens on every successful calculation, before the toast and the
                 // slide-in of the result block.
                 ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData copyText = ClipData.newPlainText("Copied Text", fee);
+                ClipData copyText = ClipData.newPlainText("Copied Text", copiedText);
                 clipboardManager.setPrimaryClip(copyText);
 
                 Toast.makeText(requireContext(), "Text copied to clipboard", Toast.LENGTH_SHORT).show();

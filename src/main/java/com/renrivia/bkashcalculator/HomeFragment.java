@@ -66,8 +66,7 @@ public class HomeFragment extends Fragment {
 
         // Restores the last fee typed here or set in settings; "1.85" is used only when no "fee"
         // key is stored, including right after the settings screen clears the file.
-        String feee = (requireContext().getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).getString("fee", "1.85"));
-        inputFee.setText(feee);
+        inputFee.setText(requireContext().getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).getString("fee", "1.85"));
 
 
 
